@@ -1,0 +1,83 @@
+package com.weltalia.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.weltalia229.R;
+import com.weltalia.bean.MsgBean;
+
+import java.util.List;
+
+/**
+ * List adapter over MsgBean rows. The list is held by reference, so callers must call
+ * notifyDataSetChanged after changing it.
+ */
+public class MessageAdapter extends BaseAdapter{
+
+	private final int Item_Layout_Id=R.layout.item_msg_layout;
+	
+	private List<MsgBean> mMsgInfo=null;
+	private Context mContext=null;
+	
+	public MessageAdapter(Context context, List<MsgBean> mMsgInfo)
+	{
+		this.mContext = context;
+		this.mMsgInfo = mMsgInfo;
+	}
+	
+	@Override
+	public int getCount() {
+		return mMsgInfo.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return mMsgInfo.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder = null;
+		// Inflate and look up child views only for new rows. Recycled rows reuse the ViewHolder
+		// stored in the tag.
+		if (convertView == null) {
+			convertView = LayoutInflater.from(mContext).inflate(Item_Layout_Id, null);
+			holder = new ViewHolder();
+			
+			holder.tv_title=(TextView)convertView.findViewById(com.baidu.navisdk.R.string.nsdk_string_rg_menu_voice_mode);
+			holder.tv_time=(TextView)convertView.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_29);
+			holder.tv_content=(TextView)convertView.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_30);
+			// Content is clipped to a single line ending in an ellipsis.
+			holder.tv_content.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+			holder.tv_content.setSingleLine(true);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		// Appending to a StringBuilder turns a null field into the text "null" instead of
+		// throwing.
+		holder.tv_title.setText(new StringBuilder().append(mMsgInfo.get(position).getTitle()).toString());
+		holder.tv_time.setText(new StringBuilder().append(mMsgInfo.get(position).getTime()).toString());
+		holder.tv_content.setText(new StringBuilder().append(mMsgInfo.get(position).getContent()).toString());
+		
+		return convertView;
+		}
+	
+	private static class ViewHolder {
+		TextView tv_title;
+		TextView tv_time;
+		TextView tv_content;
+		ImageView iv_show;
+	}
+}
