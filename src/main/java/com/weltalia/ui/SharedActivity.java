@@ -43,13 +43,13 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 	private LinearLayout weixin, qq, sina, qq_space, pyq, popupActivity;
 	public static String url = "测试";
 	private IWXAPI weixinAPI = null;
-	private String appId = "WECHAT_APP_ID";
+	public static String appId = "WECHAT_APP_ID";
 	public static Tencent mTencent;
 	public static String myAppid = "QQ_APP_ID";
 	public QQShare mQqShare;
 	public QzoneShare mQzoneShare;
 	private IWeiboShareAPI mWeiboShareAPI;
-	private static String weiboAppId = "WEIBO_APP_KEY";
+	public static String weiboAppId = "WEIBO_APP_KEY";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
