@@ -25,6 +25,7 @@ import com.weltalia.util.HttpUtil;
 import com.weltalia.util.UiUtil;
 
 import eu.inmite.android.lib.dialogs.ISimpleDialogCancelListener;
+import eu.inmite.android.lib.dialogs.ISimpleDialogListener;
 import eu.inmite.android.lib.dialogs.ProgressDialogFragment;
 
 import org.json.JSONException;
@@ -34,7 +35,7 @@ import org.json.JSONObject;
  * Base activity. It registers itself with MyApplication, injects itself into UICore, and ties
  * cancelling the progress dialog to the running command task.
  */
-public class ParentActivity extends FragmentActivity implements View.OnClickListener,BasicUIEvent,ISimpleDialogCancelListener {
+public class ParentActivity extends FragmentActivity implements View.OnClickListener,BasicUIEvent,ISimpleDialogCancelListener,ISimpleDialogListener {
 	protected Context context;
 	
 	/*** 数据加载中  */
@@ -43,6 +44,14 @@ public class ParentActivity extends FragmentActivity implements View.OnClickList
 	protected void positiveButton() {
 	}
 	protected void negativeButton() {
+	}
+	@Override
+	public void onPositiveButtonClicked(int requestCode) {
+		positiveButton();
+	}
+	@Override
+	public void onNegativeButtonClicked(int requestCode) {
+		negativeButton();
 	}
 	
 	

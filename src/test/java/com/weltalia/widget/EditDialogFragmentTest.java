@@ -22,21 +22,32 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import eu.inmite.android.lib.dialogs.ISimpleDialogListener;
-
 public class EditDialogFragmentTest extends AppTestCase {
 
-	public static class ListenerActivity extends ParentActivity implements ISimpleDialogListener {
+	/** A screen with the dialog hooks of ParentActivity, which is the dialog's listener. */
+	public static class ListenerActivity extends ParentActivity {
 		final List<String> calls = new ArrayList<String>();
 
 		@Override
 		public void onPositiveButtonClicked(int requestCode) {
 			calls.add("positive " + requestCode);
+			super.onPositiveButtonClicked(requestCode);
 		}
 
 		@Override
 		public void onNegativeButtonClicked(int requestCode) {
 			calls.add("negative " + requestCode);
+			super.onNegativeButtonClicked(requestCode);
+		}
+
+		@Override
+		protected void positiveButton() {
+			calls.add("positiveButton");
+		}
+
+		@Override
+		protected void negativeButton() {
+			calls.add("negativeButton");
 		}
 	}
 
@@ -80,7 +91,7 @@ public class EditDialogFragmentTest extends AppTestCase {
 		submit("  王老师 ", " 13900000000  ");
 		assertEquals("王老师", DialogUtil.mEditStr);
 		assertEquals("13900000000", DialogUtil.mEditTwo);
-		assertEquals("[positive 0]", activity.calls.toString());
+		assertEquals("[positive 0, positiveButton]", activity.calls.toString());
 	}
 
 	@Test
@@ -91,7 +102,7 @@ public class EditDialogFragmentTest extends AppTestCase {
 		assertEquals(Gravity.TOP | Gravity.LEFT, first.getGravity());
 		submit(" 一段较长的说明 ", "");
 		assertEquals("一段较长的说明", DialogUtil.mEditStr);
-		assertEquals("[positive 3]", activity.calls.toString());
+		assertEquals("[positive 3, positiveButton]", activity.calls.toString());
 	}
 
 	@Test
@@ -104,7 +115,7 @@ public class EditDialogFragmentTest extends AppTestCase {
 		submit("1+1=? ", " 2");
 		assertEquals("1+1=?", DialogUtil.mEditStr);
 		assertEquals("2", DialogUtil.mEditTwo);
-		assertEquals("[positive 4]", activity.calls.toString());
+		assertEquals("[positive 4, positiveButton]", activity.calls.toString());
 	}
 
 	@Test
@@ -113,6 +124,6 @@ public class EditDialogFragmentTest extends AppTestCase {
 		viewWithText(dialog.getWindow().getDecorView(), "取消").performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(dialog.isShowing());
-		assertEquals("[negative 0]", activity.calls.toString());
+		assertEquals("[negative 0, negativeButton]", activity.calls.toString());
 	}
 }
