@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -120,6 +121,10 @@ public class WebPagesTest extends AppTestCase {
 		assertNull(shadowOf(second).getNextStartedActivity());
 
 		popup.getContentView().findViewById(R.id.shareCancel).performClick();
+		assertFalse(popup.isShowing());
+		share.performClick();
+		popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		popup.getContentView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		assertFalse(popup.isShowing());
 		share.performClick();
 		popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
