@@ -84,6 +84,7 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 		// The app must be registered with WeChat before sendReq is called in onClick.
 		weixinAPI = WXAPIFactory.createWXAPI(this, appId, false);
 		weixinAPI.registerApp(appId);
+		weixinAPI.handleIntent(getIntent(), this);
 
 		// One QQ token serves both QQShare and QzoneShare; onDestroy clears the static mTencent.
 		mTencent = Tencent.createInstance(myAppid, this);

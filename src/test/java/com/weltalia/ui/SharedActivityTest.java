@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.MotionEvent;
 
 import com.android.weltalia229.R;
-import com.tencent.mm.sdk.openapi.BaseResp;
 import com.tencent.mm.sdk.openapi.SendMessageToWX;
 import com.weltalia.AppTestCase;
 
@@ -68,12 +67,10 @@ public class SharedActivityTest extends AppTestCase {
 
 	@Test
 	public void aWeChatReplyIsToastedAndATouchOutsideCloses() {
-		ActivityController<SharedActivity> controller = open("7");
+		ActivityController<SharedActivity> controller = Robolectric.buildActivity(SharedActivity.class,
+				new Intent().putExtra("errCode", 0).putExtra("errStr", "分享成功")).setup();
 		SharedActivity shared = controller.get();
-		BaseResp resp = new BaseResp();
-		resp.errStr = "分享失败";
-		shared.onResp(resp);
-		assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 		shared.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		assertTrue(shared.isFinishing());
 		controller.destroy();
