@@ -4,15 +4,17 @@ package com.baidu.navisdk;
 public class BNaviPoint {
 
 	public enum CoordinateType {
-		BD09_MC
+		BD09LL
 	}
 
 	private final double longitude;
 	private final double latitude;
+	private final CoordinateType coordinateType;
 
 	public BNaviPoint(double longitude, double latitude, String name, CoordinateType coordinateType) {
 		this.longitude = longitude;
 		this.latitude = latitude;
+		this.coordinateType = coordinateType;
 	}
 
 	public double getLongitude() {
@@ -21,5 +23,9 @@ public class BNaviPoint {
 
 	public double getLatitude() {
 		return latitude;
+	}
+
+	public CoordinateType getCoordinateType() {
+		return coordinateType;
 	}
 }

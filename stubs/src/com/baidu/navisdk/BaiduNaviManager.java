@@ -9,13 +9,14 @@ import com.baidu.mapapi.SDKInitializer;
 /**
  * Stand-in for the Baidu navigation SDK's manager. It plans no route and guides nobody: the engine
  * is ready once SDKInitializer.initialize has run, and launchNavigator puts the route it is given
- * into a Bundle (keys below) and hands it to onJumpToNavigator.
+ * and its coordinate type into a Bundle (keys below) and hands it to onJumpToNavigator.
  */
 public class BaiduNaviManager {
 	public static final String KEY_START_LATITUDE = "start_latitude";
 	public static final String KEY_START_LONGITUDE = "start_longitude";
 	public static final String KEY_END_LATITUDE = "end_latitude";
 	public static final String KEY_END_LONGITUDE = "end_longitude";
+	public static final String KEY_COORDINATE_TYPE = "coordinate_type";
 
 	private static final BaiduNaviManager instance = new BaiduNaviManager();
 
@@ -40,6 +41,7 @@ public class BaiduNaviManager {
 		route.putDouble(KEY_START_LONGITUDE, startPoint.getLongitude());
 		route.putDouble(KEY_END_LATITUDE, endPoint.getLatitude());
 		route.putDouble(KEY_END_LONGITUDE, endPoint.getLongitude());
+		route.putString(KEY_COORDINATE_TYPE, startPoint.getCoordinateType().name());
 		listener.onJumpToNavigator(route);
 	}
 }

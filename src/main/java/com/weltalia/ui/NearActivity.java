@@ -154,8 +154,8 @@ public class NearActivity extends ParentActivity {
 		
 		if (isInitSuccess) {  //没初始化成功就不能导航
 			Log.i("GAO", "引擎初始化成功");
-			BNaviPoint startPoint = new BNaviPoint(startlng , startlat, "", BNaviPoint.CoordinateType.BD09_MC);
-			BNaviPoint endPoint = new BNaviPoint(endlng ,endlat, "", BNaviPoint.CoordinateType.BD09_MC);
+			BNaviPoint startPoint = new BNaviPoint(startlng , startlat, "", BNaviPoint.CoordinateType.BD09LL);
+			BNaviPoint endPoint = new BNaviPoint(endlng ,endlat, "", BNaviPoint.CoordinateType.BD09LL);
 			BaiduNaviManager.getInstance().launchNavigator(this, startPoint, endPoint,2,
 					true,
 					1,

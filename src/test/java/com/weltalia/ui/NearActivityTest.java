@@ -23,6 +23,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.navisdk.BaiduNaviManager;
 import com.weltalia.AppTestCase;
 import com.weltalia.bean.PositionBean;
 import com.weltalia.ui.near.BNavigatorActivity;
@@ -186,6 +187,7 @@ public class NearActivityTest extends AppTestCase {
 		window.findViewById(R.id.go).performClick();
 		Intent intent = shadowOf(near).getNextStartedActivity();
 		assertEquals(BNavigatorActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals("BD09LL", intent.getStringExtra(BaiduNaviManager.KEY_COORDINATE_TYPE));
 		BNavigatorActivity guidance = Robolectric.buildActivity(BNavigatorActivity.class, intent).setup().get();
 		ViewGroup content = (ViewGroup) guidance.findViewById(android.R.id.content);
 		String shown = ((TextView) content.getChildAt(0)).getText().toString();
