@@ -41,7 +41,7 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 		IWeiboHandler.Response, IWXAPIEventHandler {
 
 	private LinearLayout weixin, qq, sina, qq_space, pyq, popupActivity;
-	public static String url = "测试";
+	public String url = "测试";
 	private IWXAPI weixinAPI = null;
 	public static String appId = "WECHAT_APP_ID";
 	public static Tencent mTencent;
@@ -57,9 +57,10 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 		setContentView(R.layout.exit_dialog);
 
 		String quesId = getIntent().getStringExtra("quesId");
-		// url is static, so each onCreate appends to whatever earlier instances left; a missing
-		// quesId appends the text "null".
-		url = url + quesId;
+		// Each panel shares its own url with its quesId appended; without one it shares url alone.
+		if (quesId != null) {
+			url = url + quesId;
+		}
 		// 屏幕宽度
 		int width = getWindowManager().getDefaultDisplay().getWidth();
 		// The panel is widened to the screen width. Its id matches no case in onClick, so clicks
@@ -159,7 +160,7 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 			break;
 		}
 		case com.baidu.navisdk.R.string.nsdk_string_rp_on2off_network_error: {
-			shareWeibo(SharedActivity.url);
+			shareWeibo(url);
 			break;
 		}
 		}

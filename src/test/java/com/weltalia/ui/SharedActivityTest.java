@@ -22,13 +22,13 @@ import org.robolectric.shadows.ShadowToast;
 public class SharedActivityTest extends AppTestCase {
 
 	private static ActivityController<SharedActivity> open(String quesId) {
-		SharedActivity.url = "测试";
 		return Robolectric.buildActivity(SharedActivity.class, new Intent().putExtra("quesId", quesId)).setup();
 	}
 
 	@Test
 	public void eachTargetHandsTheUrlWithTheQuesIdToItsOwnApp() throws Exception {
 		install("com.tencent.mm", "com.tencent.mobileqq", "com.qzone", "com.sina.weibo");
+		open("7");
 		SharedActivity shared = open("88").get();
 		assertEquals(SendMessageToWX.Req.WXSceneTimeline, sentScene(shared, R.id.pyq));
 		assertEquals(SendMessageToWX.Req.WXSceneSession, sentScene(shared, R.id.weixin));
@@ -71,6 +71,7 @@ public class SharedActivityTest extends AppTestCase {
 				new Intent().putExtra("errCode", 0).putExtra("errStr", "分享成功")).setup();
 		SharedActivity shared = controller.get();
 		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+		assertEquals("测试", shared.url);
 		shared.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		assertTrue(shared.isFinishing());
 		controller.destroy();
