@@ -144,7 +144,6 @@ public class SecondLevelPageActivity extends ParentActivity {
 
                 { 	Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
                     startActivity(intent);
-                    wv.goBack();
                 }else if(Utils.getInstance().isHomePage(url)){
                 	exit();
                 }else if(Utils.getInstance().isHomePage1(url)){

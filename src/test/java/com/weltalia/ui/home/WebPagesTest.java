@@ -67,7 +67,8 @@ public class WebPagesTest extends AppTestCase {
 			assertEquals(Intent.ACTION_VIEW, view.getAction());
 			assertEquals(outside, view.getDataString());
 		}
-		assertEquals(3, shadowOf(wv).getGoBackInvocations());
+		assertEquals(0, shadowOf(wv).getGoBackInvocations());
+		assertEquals(other, shadowOf(wv).getLastLoadedUrl());
 		shadowOf(wv).getDownloadListener().onDownloadStart("http://yd.shop.example/app.apk", "", "", "", 0);
 		assertEquals("http://yd.shop.example/app.apk", shadowOf(second).getNextStartedActivity().getDataString());
 
