@@ -53,6 +53,11 @@ public class MyApplication extends Application{
   		activityList.add(activity);
   	}
 
+  	// 从列表移除activity，在activity销毁时调用
+  	public void removeActivity(Activity activity) {
+  		activityList.remove(activity);
+  	}
+
   	// 遍历所有Activity并finish
   	public void finishAll() {
   		for (Activity activity : activityList) {

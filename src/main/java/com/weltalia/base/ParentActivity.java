@@ -58,6 +58,7 @@ public class ParentActivity extends FragmentActivity implements View.OnClickList
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		MyApplication.getInstance().removeActivity(this);
 	}
 
 

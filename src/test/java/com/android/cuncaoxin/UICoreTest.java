@@ -1,6 +1,7 @@
 package com.android.cuncaoxin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -28,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 public class UICoreTest extends AppTestCase {
 	private final CountDownLatch release = new CountDownLatch(1);
@@ -104,6 +106,9 @@ public class UICoreTest extends AppTestCase {
 		UICore.getInstance().sendBroadcast(new Intent("com.weltalia.TEST"));
 		assertEquals("com.weltalia.TEST", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
 		assertSame(MyApplication.getInstance().getRequestQueue(), MyApplication.getInstance().getRequestQueue());
+		ParentActivity closed = Robolectric.buildActivity(ParentActivity.class).setup().destroy().get();
+		List<?> tracked = ReflectionHelpers.getField(MyApplication.getInstance(), "activityList");
+		assertFalse(tracked.contains(closed));
 		MyApplication.getInstance().finishAll();
 		assertTrue(first.isFinishing() && second.isFinishing());
 	}
