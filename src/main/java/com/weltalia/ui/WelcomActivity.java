@@ -114,9 +114,13 @@ public class WelcomActivity extends Activity {
 	}
 	
 	/**
-	 * Finishing keeps the splash off the back stack.
+	 * Finishing keeps the splash off the back stack. A splash the user has already left opens
+	 * nothing.
 	 */
 	private void goToMainActivity(){
+		if (isFinishing()) {
+			return;
+		}
 		Intent intent = new Intent(WelcomActivity.this,MainActivity.class);
 	   	startActivity(intent);
 	   	finish();
