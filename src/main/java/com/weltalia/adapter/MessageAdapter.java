@@ -55,9 +55,9 @@ public class MessageAdapter extends BaseAdapter{
 			convertView = LayoutInflater.from(mContext).inflate(Item_Layout_Id, null);
 			holder = new ViewHolder();
 			
-			holder.tv_title=(TextView)convertView.findViewById(com.baidu.navisdk.R.string.nsdk_string_rg_menu_voice_mode);
-			holder.tv_time=(TextView)convertView.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_29);
-			holder.tv_content=(TextView)convertView.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_30);
+			holder.tv_title=(TextView)convertView.findViewById(R.id.tv_title);
+			holder.tv_time=(TextView)convertView.findViewById(R.id.tv_time);
+			holder.tv_content=(TextView)convertView.findViewById(R.id.tv_content);
 			// Content is clipped to a single line ending in an ellipsis.
 			holder.tv_content.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
 			holder.tv_content.setSingleLine(true);

@@ -229,12 +229,12 @@ public class ParentActivity extends FragmentActivity implements View.OnClickList
         popupWindow_top_shake.setBackgroundDrawable(dw);
         popupWindow_top_shake.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 		
-		LinearLayout pyq=(LinearLayout)popupWindow_view_top_shake.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_map_point);
-		LinearLayout weixin=(LinearLayout)popupWindow_view_top_shake.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_start_or_dest_invalid);
-		LinearLayout qq=(LinearLayout)popupWindow_view_top_shake.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_toast_network_unconnected);
-		LinearLayout qq_space=(LinearLayout)popupWindow_view_top_shake.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_avoid_trafficjam_error);
-		LinearLayout sina=(LinearLayout)popupWindow_view_top_shake.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_on2off_network_error);
-        Button shareCancel=(Button)popupWindow_view_top_shake.findViewById(com.baidu.navisdk.R.string.nsdk_string_common_alert_setting);
+		LinearLayout pyq=(LinearLayout)popupWindow_view_top_shake.findViewById(R.id.pyq);
+		LinearLayout weixin=(LinearLayout)popupWindow_view_top_shake.findViewById(R.id.weixin);
+		LinearLayout qq=(LinearLayout)popupWindow_view_top_shake.findViewById(R.id.qq);
+		LinearLayout qq_space=(LinearLayout)popupWindow_view_top_shake.findViewById(R.id.qq_space);
+		LinearLayout sina=(LinearLayout)popupWindow_view_top_shake.findViewById(R.id.sina);
+        Button shareCancel=(Button)popupWindow_view_top_shake.findViewById(R.id.shareCancel);
 		pyq.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

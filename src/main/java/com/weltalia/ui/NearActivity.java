@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.weltalia229.R;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.baidu.location.BDLocation;
@@ -38,7 +39,6 @@ import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.navisdk.BNaviPoint;
 import com.baidu.navisdk.BaiduNaviManager;
-import com.baidu.navisdk.R;
 import com.baidu.nplatform.comapi.map.MapController;
 import com.weltalia.application.MyApplication;
 import com.weltalia.base.ParentActivity;
@@ -87,7 +87,7 @@ public class NearActivity extends ParentActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.nsdk_layout_rg_bubble_view);
+		setContentView(R.layout.activity_near);
 		initShopLogoMap();
 		initUI();
 		map_view.showZoomControls(false); // 不显示放大缩小的图标
@@ -114,22 +114,22 @@ public class NearActivity extends ParentActivity {
 		option.setScanSpan(2000); // 设置定位 定位频率
 		mLocClient.setLocOption(option);
 		mLocClient.start();
-		zcvZomm = (ZoomControlsView) findViewById(R.string.nsdk_string_rg_menu_status_on);
+		zcvZomm = (ZoomControlsView) findViewById(R.id.zcv_zoom);
 		zcvZomm.setMapView(map_view);
 	}
 	
 	private void initShopLogoMap(){
-		shopLogo.put("1", R.drawable.nsdk_drawable_common_btn_white_selector);
-		shopLogo.put("21", R.drawable.nsdk_drawable_common_line_horizontal);
-		shopLogo.put("23", R.drawable.nsdk_drawable_common_loading);
-		shopLogo.put("44", R.drawable.nsdk_drawable_rg_assist_blindbend_right);
-		shopLogo.put("54", R.drawable.nsdk_drawable_rg_assist_blindslope);
-		shopLogo.put("69", R.drawable.nsdk_drawable_rg_assist_blindslope_down);
-		shopLogo.put("76", R.drawable.nsdk_drawable_rg_assist_blindslope_up);
-		shopLogo.put("87", R.drawable.nsdk_drawable_rg_assist_bridge);
-		shopLogo.put("105", R.drawable.nsdk_drawable_common_ic_map_back);
-		shopLogo.put("124", R.drawable.nsdk_drawable_common_ic_map_its_off_night);
-		shopLogo.put("125", R.drawable.nsdk_drawable_common_ic_map_its_on);
+		shopLogo.put("1", R.drawable.ic_1);
+		shopLogo.put("21", R.drawable.ic_21);
+		shopLogo.put("23", R.drawable.ic_23);
+		shopLogo.put("44", R.drawable.ic_44);
+		shopLogo.put("54", R.drawable.ic_54);
+		shopLogo.put("69", R.drawable.ic_69);
+		shopLogo.put("76", R.drawable.ic_76);
+		shopLogo.put("87", R.drawable.ic_87);
+		shopLogo.put("105", R.drawable.ic_105);
+		shopLogo.put("124", R.drawable.ic_124);
+		shopLogo.put("125", R.drawable.ic_125);
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class NearActivity extends ParentActivity {
 		super.onClick(v);
 		switch (v.getId()) {
 
-		case R.string.nsdk_string_rg_menu_status_off:
+		case R.id.btn_request:
 			requestLocation();
 			LatLng cenpt = new LatLng(meLat, meLng);
 
@@ -181,14 +181,14 @@ public class NearActivity extends ParentActivity {
 
 	@Override
 	protected void initUI() {
-		map_view = (MapView) findViewById(R.string.nsdk_string_rg_menu_straight_tip);
-		tv_title = (TextView) findViewById(R.string.nsdk_string_rg_menu_voice_mode);
-		tv_msg_num = (TextView) findViewById(R.string.nsdk_string_rg_yawing);
-		btn_right_top = (Button) findViewById(R.string.nsdk_string_rg_no_gps);
-		btn_request = (ImageButton) findViewById(R.string.nsdk_string_rg_menu_status_off);
+		map_view = (MapView) findViewById(R.id.map_view);
+		tv_title = (TextView) findViewById(R.id.tv_title);
+		tv_msg_num = (TextView) findViewById(R.id.tv_msg_num);
+		btn_right_top = (Button) findViewById(R.id.btn_right_top);
+		btn_request = (ImageButton) findViewById(R.id.btn_request);
 		btn_request.setOnClickListener(this);
 		tv_title.setVisibility(View.VISIBLE);
-		tv_title.setText(getResources().getString(com.android.weltalia229.R.string.near));
+		tv_title.setText(getResources().getString(R.string.near));
 		tv_msg_num.setVisibility(View.GONE);
 		btn_right_top.setVisibility(View.GONE);
 	}
@@ -322,16 +322,16 @@ public class NearActivity extends ParentActivity {
 				LatLng ll = new LatLng(model.getLatitude(), model.getLongitude());  //经纬度
 				MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(ll).zoom(15).build());
 				mBaiduMap.setMapStatus(mMapStatusUpdate);
-				View baiduOverlay = LayoutInflater.from(NearActivity.this).inflate(R.layout.nsdk_layout_rg_route_desc_window, null);
+				View baiduOverlay = LayoutInflater.from(NearActivity.this).inflate(R.layout.baidu_overlay, null);
 				baiduOverlay.getBackground().setAlpha(450);
 				
-				TextView gs = ((TextView) baiduOverlay.findViewById(R.string.nsdk_string_route_plan_mod_toll));
-				ImageView iv_hui = ((ImageView) baiduOverlay.findViewById(R.string.nsdk_string_navi_route_node_desc_format));
-				ImageView iv_jiuan = ((ImageView) baiduOverlay.findViewById(R.string.nsdk_string_navi_route_node_desc_format_night));
-				LinearLayout content = ((LinearLayout) baiduOverlay.findViewById(R.string.nsdk_string_route_plan_toll_road));
-				LinearLayout conten = ((LinearLayout) baiduOverlay.findViewById(R.string.nsdk_string_route_plan_mod_recommend));
-				TextView call = ((TextView) baiduOverlay.findViewById(R.string.nsdk_string_navi_to_node_desc_format_night));
-				TextView go = ((TextView) baiduOverlay.findViewById(R.string.nsdk_string_navi_from_node_desc_format_night));
+				TextView gs = ((TextView) baiduOverlay.findViewById(R.id.gs));
+				ImageView iv_hui = ((ImageView) baiduOverlay.findViewById(R.id.activity_hui));
+				ImageView iv_jiuan = ((ImageView) baiduOverlay.findViewById(R.id.activity_jiuan));
+				LinearLayout content = ((LinearLayout) baiduOverlay.findViewById(R.id.content));
+				LinearLayout conten = ((LinearLayout) baiduOverlay.findViewById(R.id.conten));
+				TextView call = ((TextView) baiduOverlay.findViewById(R.id.call));
+				TextView go = ((TextView) baiduOverlay.findViewById(R.id.go));
 				go.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
 				go.setSingleLine(true);
 				
@@ -372,23 +372,23 @@ public class NearActivity extends ParentActivity {
 				
 				Log.i("YanZi", "activity = " + activity);
 				if (TextUtils.isEmpty(activity) || TextUtils.equals(activity, "0")) {
-					iv_hui.setBackgroundResource(R.drawable.nsdk_drawable_common_btn_white_pressed);
+					iv_hui.setBackgroundResource(R.drawable.hui_gray);
 				} else {
 					if (activity == null && activity.equals("0")) {
 						
 					}else{
-						iv_hui.setBackgroundResource(R.drawable.nsdk_drawable_common_btn_white_normal);
+						iv_hui.setBackgroundResource(R.drawable.hui);
 					}
 				}
 				
 				Log.i("YanZi", "voucher = " + voucher);
 				if (TextUtils.isEmpty(voucher) || TextUtils.equals(voucher, "0")) {
-					iv_jiuan.setBackgroundResource(R.drawable.nsdk_drawable_rg_assist_tunnel);
+					iv_jiuan.setBackgroundResource(R.drawable.juan_gray);
 				} else {
 					if (voucher == null && voucher.equals("0")) {
 						
 					}else{
-						iv_jiuan.setBackgroundResource(R.drawable.nsdk_drawable_rg_assist_trafficlightcamera);
+						iv_jiuan.setBackgroundResource(R.drawable.juan);
 					}
 				}
 				gs.setText(model.getMnickname());
@@ -406,7 +406,7 @@ public class NearActivity extends ParentActivity {
 		LatLng ll = new LatLng(position.getLatitude(), position.getLongitude());   //经纬度
 		//构建Marker图标   
 		BitmapDescriptor bitmap = BitmapDescriptorFactory
-		    .fromResource(R.drawable.nsdk_drawable_common_btn_back_black);
+		    .fromResource(R.drawable.fendian);
 		String v_img = position.getV_img();
 		if (shopLogo.containsKey(v_img)){
 			int resourceId = shopLogo.get(v_img);
@@ -428,7 +428,7 @@ public class NearActivity extends ParentActivity {
 	public void markPosition(LatLng ll) {
 		//构建Marker图标  
 		BitmapDescriptor bitmap = BitmapDescriptorFactory
-		    .fromResource(R.drawable.nsdk_drawable_rg_bg_zoomout_prj_center_selector_night);
+		    .fromResource(R.drawable.tab_neighbor_weizhi);
 		//构建MarkerOption，用于在地图上添加Marker    
 		OverlayOptions option = new MarkerOptions()
 	    .position(ll)
@@ -449,14 +449,14 @@ public class NearActivity extends ParentActivity {
 	
 	public void call(final String phone){
 		
-		LinearLayout c = (LinearLayout) LayoutInflater.from(NearActivity.this).inflate(R.layout.nsdk_layout_rg_selectpt_view, null);
-		final Dialog dialog = new Dialog(NearActivity.this, com.android.weltalia229.R.style.dialog);
+		LinearLayout c = (LinearLayout) LayoutInflater.from(NearActivity.this).inflate(R.layout.confirm_dialog, null);
+		final Dialog dialog = new Dialog(NearActivity.this, R.style.dialog);
 		dialog.setContentView(c);
 		dialog.show();
 		
-		TextView phone_call = (TextView) c.findViewById(R.string.nsdk_string_navi_destination_desc_format);
-		TextView ok = (TextView) c.findViewById(R.string.nsdk_string_navi_destination_desc_format_night);
-		TextView cancel = (TextView) c.findViewById(R.string.nsdk_string_navi_no_name_road);
+		TextView phone_call = (TextView) c.findViewById(R.id.phone_call);
+		TextView ok = (TextView) c.findViewById(R.id.ok);
+		TextView cancel = (TextView) c.findViewById(R.id.cancel);
 		
 		phone_call.setText(phone);
 		cancel.setOnClickListener(new View.OnClickListener() {					

@@ -65,16 +65,16 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 		int width = getWindowManager().getDefaultDisplay().getWidth();
 		// The panel is widened to the screen width. Its id matches no case in onClick, so clicks
 		// on it do nothing there.
-		popupActivity = (LinearLayout) findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_node_my_pos);
+		popupActivity = (LinearLayout) findViewById(R.id.popupActivity);
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width,
 				FrameLayout.LayoutParams.MATCH_PARENT);
 		popupActivity.setLayoutParams(layoutParams);
 		popupActivity.setOnClickListener(this);
-		pyq = (LinearLayout) findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_map_point);
-		weixin = (LinearLayout) findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_start_or_dest_invalid);
-		qq = (LinearLayout) findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_toast_network_unconnected);
-		qq_space = (LinearLayout) findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_avoid_trafficjam_error);
-		sina = (LinearLayout) findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_on2off_network_error);
+		pyq = (LinearLayout) findViewById(R.id.pyq);
+		weixin = (LinearLayout) findViewById(R.id.weixin);
+		qq = (LinearLayout) findViewById(R.id.qq);
+		qq_space = (LinearLayout) findViewById(R.id.qq_space);
+		sina = (LinearLayout) findViewById(R.id.sina);
 
 		pyq.setOnClickListener(this);
 		weixin.setOnClickListener(this);
@@ -112,7 +112,7 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		// No scene is set, so the SDK's default scene is used, unlike the timeline case below.
-		case com.baidu.navisdk.R.string.nsdk_string_rp_start_or_dest_invalid: {
+		case R.id.weixin: {
 			WXTextObject textObject = new WXTextObject();
 			textObject.text = url;
 			WXMediaMessage msg = new WXMediaMessage();
@@ -126,7 +126,7 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 			weixinAPI.sendReq(req);
 			break;
 		}
-		case com.baidu.navisdk.R.string.nsdk_string_route_plan_map_point: {
+		case R.id.pyq: {
 			WXTextObject textObj = new WXTextObject();
 			textObj.text = url;
 			WXMediaMessage msg = new WXMediaMessage();
@@ -140,14 +140,14 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 			weixinAPI.sendReq(reqc);
 			break;
 		}
-		case com.baidu.navisdk.R.string.nsdk_string_rp_toast_network_unconnected: {
+		case R.id.qq: {
 			final Bundle params = new Bundle();
 			params.putString(QQShare.SHARE_TO_QQ_TITLE, url);	 	//必填
 			params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, url);	//必填
 			shareToQQ(params);
 			break;
 		}
-		case com.baidu.navisdk.R.string.nsdk_string_rp_avoid_trafficjam_error: {
+		case R.id.qq_space: {
 			final Bundle params = new Bundle();
 			// Image-text type, but with an empty image list, so only the title and target url are
 			// sent.
@@ -159,7 +159,7 @@ public class SharedActivity extends Activity implements View.OnClickListener,
 			shareToQzone(params);
 			break;
 		}
-		case com.baidu.navisdk.R.string.nsdk_string_rp_on2off_network_error: {
+		case R.id.sina: {
 			shareWeibo(url);
 			break;
 		}

@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.android.weltalia229.R;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.baidu.navisdk.R;
 import com.weltalia.application.MyApplication;
 import com.weltalia.constant.Constant;
 import com.weltalia.util.JsonParser;
@@ -33,7 +33,7 @@ public class WelcomActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.nsdk_layout_rg_more_horizontal_list_item);
+		setContentView(R.layout.activity_welcom);
 		int intentFlags = getIntent().getFlags();
 		// 当前Intent的Flag如果包含FLAG_ACTIVITY_BROUGHT_TO_FRONT，
 		// 说明已经启动过此Activity，因此直接结束。
@@ -46,7 +46,7 @@ public class WelcomActivity extends Activity {
 	}
 	
 	private void initUI(){
-		iv_welcom = (ImageView)findViewById(R.string.nsdk_string_route_plan_distance_time);
+		iv_welcom = (ImageView)findViewById(R.id.iv_welcom);
 	}
 	
 	/**

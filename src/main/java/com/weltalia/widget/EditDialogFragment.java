@@ -66,11 +66,11 @@ public class EditDialogFragment extends SimpleDialogFragment {
      */
     private View getCustomView() {
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_with_edittext, null);
-        mEditText = (EditText) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_nav_node_home);
+        mEditText = (EditText) v.findViewById(R.id.dialog_exittext);
         // Prefilled from DialogUtil.mEditStr, so a reopened dialog shows the last stored value.
         mEditText.setText(DialogUtil.mEditStr);
 
-        dialog_exittext_tow = (EditText) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_nav_node_company);
+        dialog_exittext_tow = (EditText) v.findViewById(R.id.dialog_exittext_tow);
 
         if(DialogUtil.getDialogType() == 0){
         	dialog_exittext_tow.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.baidu.navisdk.R;
+import com.android.weltalia229.R;
 import com.weltalia.adapter.MessageAdapter;
 import com.weltalia.bean.MsgBean;
 import com.weltalia.msg.db.MsgStore;
@@ -30,7 +30,7 @@ public class MessageActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.nsdk_layout_message_dialog);
+		setContentView(R.layout.activity_message);
 		initUI();
 		mInfos = MsgStore.getInstance().getAllMsg();
 		adapter = new MessageAdapter(getApplicationContext(), mInfos);
@@ -60,11 +60,11 @@ public class MessageActivity extends Activity implements View.OnClickListener {
 
 	private void initUI() {
 		lv_msg = (ListView) this
-				.findViewById(R.string.nsdk_string_rg_menu_voice_mode_silence);
+				.findViewById(R.id.lv_msg);
 		btn_back = (Button) this
-				.findViewById(R.string.nsdk_string_rg_menu_voice_mode_safe);
+				.findViewById(R.id.btn_back);
 		tv_tile = (TextView) this
-				.findViewById(R.string.nsdk_string_rg_menu_voice_mode_simple);
+				.findViewById(R.id.tv_tile);
 		btn_back.setOnClickListener(this);
 	}
 
@@ -89,7 +89,7 @@ public class MessageActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.string.nsdk_string_rg_menu_voice_mode_safe:
+		case R.id.btn_back:
 			finish();
 			break;
 		default:

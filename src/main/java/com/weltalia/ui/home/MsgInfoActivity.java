@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.baidu.navisdk.R;
+import com.android.weltalia229.R;
 
 public class MsgInfoActivity extends Activity implements View.OnClickListener{
 	TextView tv_title;
@@ -23,7 +23,7 @@ public class MsgInfoActivity extends Activity implements View.OnClickListener{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.nsdk_layout_network_dialog);
+		setContentView(R.layout.activity_msg_info);
 		initData();
 		initUI();
 		initWebView();
@@ -33,7 +33,7 @@ public class MsgInfoActivity extends Activity implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.string.nsdk_string_rg_menu_voice_mode_safe:
+		case R.id.btn_back:
 			finish();
 			break;
 		default:
@@ -51,11 +51,11 @@ public class MsgInfoActivity extends Activity implements View.OnClickListener{
 	
 	private void initUI() {
 		wv_info = (WebView) this
-				.findViewById(R.string.nsdk_string_rg_menu_its_switch);
+				.findViewById(R.id.wv_info);
 		tv_title = (TextView) this
-				.findViewById(R.string.nsdk_string_rg_menu_voice_mode);
+				.findViewById(R.id.tv_title);
 		btn_back = (Button) this
-				.findViewById(R.string.nsdk_string_rg_menu_voice_mode_safe);
+				.findViewById(R.id.btn_back);
 		btn_back.setOnClickListener(this);
 	}
 

@@ -15,9 +15,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 
+import com.android.weltalia229.R;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.baidu.navisdk.R;
 import com.weltalia.application.MyApplication;
 import com.weltalia.base.ParentActivity;
 import com.weltalia.constant.Constant;
@@ -46,7 +46,7 @@ public class SecondLevelPageActivity extends ParentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.nsdk_layout_rg_exitdialog_text);
+		setContentView(R.layout.activity_second_level_page);
 		initData();
 		initUI();
 		initWebView();
@@ -68,8 +68,8 @@ public class SecondLevelPageActivity extends ParentActivity {
 	protected void initUI() {
 		super.initUI();
 		wv = (WebView) SecondLevelPageActivity.this
-				.findViewById(R.string.nsdk_string_rg_alert_setting);
-		shareBtn=(ImageButton)SecondLevelPageActivity.this.findViewById(R.string.nsdk_string_rg_space_search_failed);
+				.findViewById(R.id.wv);
+		shareBtn=(ImageButton)SecondLevelPageActivity.this.findViewById(R.id.share);
 		shareBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
