@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -220,9 +221,8 @@ public class ParentActivity extends FragmentActivity implements View.OnClickList
 				return true;
 			}
 		});
-		// -1 is MATCH_PARENT for the width. The height is the screen height minus the space above
-		// the visible frame.
-		popupWindow_top_shake = new PopupWindow(popupWindow_view_top_shake, -1, screenHeight - visibleFrame.top);
+		// The height is the screen height minus the space above the visible frame.
+		popupWindow_top_shake = new PopupWindow(popupWindow_view_top_shake, ViewGroup.LayoutParams.MATCH_PARENT, screenHeight - visibleFrame.top);
         popupWindow_top_shake.setAnimationStyle(R.style.AnimationFade_bottom);
         popupWindow_top_shake.setOutsideTouchable(true);
         ColorDrawable dw = new ColorDrawable(0xb0000000);

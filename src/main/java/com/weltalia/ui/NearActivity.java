@@ -469,7 +469,7 @@ public class NearActivity extends ParentActivity {
 		ok.setOnClickListener(new View.OnClickListener() {					
 			@Override
 			public void onClick(View v) {
-				Intent phoneIntent = new Intent("android.intent.action.CALL",Uri.parse("tel:" + phone));
+				Intent phoneIntent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + phone));
 				startActivity(phoneIntent);
 			}
 		});	

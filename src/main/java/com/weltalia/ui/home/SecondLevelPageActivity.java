@@ -1,6 +1,7 @@
 package com.weltalia.ui.home;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -123,12 +124,12 @@ public class SecondLevelPageActivity extends ParentActivity {
 	
 	}
 	public void initWebView() {
-		wv.setBackgroundColor(0);
+		wv.setBackgroundColor(Color.TRANSPARENT);
 		wv.getSettings().setJavaScriptEnabled(true);
 		wv.getSettings().setAllowFileAccess(false);
 		wv.getSettings().setCacheMode(
 				WebSettings.LOAD_NO_CACHE);
-		wv.setScrollBarStyle(0);
+		wv.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 		wv.setDownloadListener(new MyWebViewDownLoadListener());
 		wv.getSettings().setBlockNetworkImage(false);
 		wv.setWebViewClient(new WebViewClient() {
