@@ -59,17 +59,16 @@ public class MessageAdapter extends BaseAdapter{
 			holder.tv_time=(TextView)convertView.findViewById(R.id.tv_time);
 			holder.tv_content=(TextView)convertView.findViewById(R.id.tv_content);
 			// Content is clipped to a single line ending in an ellipsis.
-			holder.tv_content.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+			holder.tv_content.setEllipsize(TextUtils.TruncateAt.END);
 			holder.tv_content.setSingleLine(true);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		// Appending to a StringBuilder turns a null field into the text "null" instead of
-		// throwing.
-		holder.tv_title.setText(new StringBuilder().append(mMsgInfo.get(position).getTitle()).toString());
-		holder.tv_time.setText(new StringBuilder().append(mMsgInfo.get(position).getTime()).toString());
-		holder.tv_content.setText(new StringBuilder().append(mMsgInfo.get(position).getContent()).toString());
+		// String.valueOf shows a null field as the text "null".
+		holder.tv_title.setText(String.valueOf(mMsgInfo.get(position).getTitle()));
+		holder.tv_time.setText(String.valueOf(mMsgInfo.get(position).getTime()));
+		holder.tv_content.setText(String.valueOf(mMsgInfo.get(position).getContent()));
 		
 		return convertView;
 		}

@@ -200,8 +200,7 @@ public class ParentActivity extends FragmentActivity implements View.OnClickList
 		String av_id = shareContent.substring(start_av+6,end_id);
 		
 		// Expiry is the current time in milliseconds plus 150 ms.
-		Long longtime=System.currentTimeMillis()+150;
-		String expiretime = Long.toString(longtime);
+		String expiretime = Long.toString(System.currentTimeMillis()+150);
 		loadShareData(av_id,jid,expiretime);
 		// Closes any open share popup before building a new one.
 		dismissSharePop();

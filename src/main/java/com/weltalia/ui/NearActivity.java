@@ -325,14 +325,14 @@ public class NearActivity extends ParentActivity {
 				View baiduOverlay = LayoutInflater.from(NearActivity.this).inflate(R.layout.baidu_overlay, null);
 				baiduOverlay.getBackground().setAlpha(450);
 				
-				TextView gs = ((TextView) baiduOverlay.findViewById(R.id.gs));
-				ImageView iv_hui = ((ImageView) baiduOverlay.findViewById(R.id.activity_hui));
-				ImageView iv_jiuan = ((ImageView) baiduOverlay.findViewById(R.id.activity_jiuan));
-				LinearLayout content = ((LinearLayout) baiduOverlay.findViewById(R.id.content));
-				LinearLayout conten = ((LinearLayout) baiduOverlay.findViewById(R.id.conten));
-				TextView call = ((TextView) baiduOverlay.findViewById(R.id.call));
-				TextView go = ((TextView) baiduOverlay.findViewById(R.id.go));
-				go.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+				TextView gs = (TextView) baiduOverlay.findViewById(R.id.gs);
+				ImageView iv_hui = (ImageView) baiduOverlay.findViewById(R.id.activity_hui);
+				ImageView iv_jiuan = (ImageView) baiduOverlay.findViewById(R.id.activity_jiuan);
+				LinearLayout content = (LinearLayout) baiduOverlay.findViewById(R.id.content);
+				LinearLayout conten = (LinearLayout) baiduOverlay.findViewById(R.id.conten);
+				TextView call = (TextView) baiduOverlay.findViewById(R.id.call);
+				TextView go = (TextView) baiduOverlay.findViewById(R.id.go);
+				go.setEllipsize(TextUtils.TruncateAt.END);
 				go.setSingleLine(true);
 				
 				final String activity =model.getActivity();

@@ -99,7 +99,7 @@ public class UICore{
 	{
 		try {
 			commandTask = new CommandTaskEvent(basicUIEvent, context, tips);
-			commandTask.execute(new StringBuilder().append(CommandID).toString(),obj);
+			commandTask.execute(String.valueOf(CommandID),obj);
 		} catch (Exception e) {
 			e.printStackTrace();
 			context.destroyDialog();
